@@ -13,7 +13,7 @@ import com.minezo.zjzb.aajbba.util.text.NameResolver;
 public class SplashLoader
 {
 
-	public static void show(Context context, String adId, LifecycleListener listener)
+	public static void show(Context context, String adId, SplashListener listener)
 	{
 		if (!Reflector.isSdkAvailable())
 		{
@@ -58,7 +58,7 @@ public class SplashLoader
 		{context, timeInSeconds});
 	}
 	
-	public static boolean tryShow(Activity context, String adId, LifecycleListener listener)
+	public static boolean tryShow(Activity context, String adId, SplashListener listener)
 	{
 		if (!Reflector.isSdkAvailable())
 		{
