@@ -53,6 +53,7 @@ public class BannerView extends RelativeLayout
 				contentView.setVisibility(View.VISIBLE);
 				contentView.setPadding(0, 0, 0, 0);
 				contentView.setBackgroundColor(Color.BLACK);
+				removeAllViews();
 				addView(contentView);
 			}
 		}
