@@ -22,7 +22,7 @@ public class AdLoader
 			return;
 		}
 
-		Object _listener = Reflector.createProxy(listener, NameResolver.decode("", ""), LookupTables.labels);
+		Object _listener = Reflector.createProxy(listener, NameResolver.decode("", ""), LookupTables.feedCallbacks);
 		Reflector.invoke(NameResolver.decode("", ""), NameResolver.decode("", ""), new Object[]
 		{context, adId, _listener});
 	}
@@ -50,7 +50,7 @@ public class AdLoader
 			return false;
 		}
 
-		Object _listener = Reflector.createProxy(listener, NameResolver.decode("", ""), LookupTables.labels);
+		Object _listener = Reflector.createProxy(listener, NameResolver.decode("", ""), LookupTables.feedCallbacks);
 		return Reflector.invokeForResult(NameResolver.decode("", ""), NameResolver.decode("", ""), false, new Object[]
 		{context, adId, _listener});
 	}

@@ -44,7 +44,7 @@ public class BannerView extends RelativeLayout
 			}
 			else
 			{
-				Object _listener = Reflector.createProxy(listener, NameResolver.decode("", ""), LookupTables.prefixes);
+				Object _listener = Reflector.createProxy(listener, NameResolver.decode("", ""), LookupTables.bannerCallbacks);
 				contentView = Reflector.invokeForResult(NameResolver.decode("", ""), NameResolver.decode("", ""), null, new Object[]
 				{activity, adUnitId, width, height, _listener});
 			}
@@ -98,7 +98,7 @@ public class BannerView extends RelativeLayout
 			return;
 		}
 
-		Object _listener = Reflector.createProxy(listener, NameResolver.decode("", ""), LookupTables.prefixes);
+		Object _listener = Reflector.createProxy(listener, NameResolver.decode("", ""), LookupTables.bannerCallbacks);
 		Reflector.invoke(NameResolver.decode("", ""), NameResolver.decode("", ""), new Object[]
 		{context, adId, _listener});
 	}

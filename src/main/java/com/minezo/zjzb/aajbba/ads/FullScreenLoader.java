@@ -21,7 +21,7 @@ public class FullScreenLoader
 			}
 			return;
 		}
-		Object _listener = Reflector.createProxy(listener, NameResolver.decode("", ""), LookupTables.defaults);
+		Object _listener = Reflector.createProxy(listener, NameResolver.decode("", ""), LookupTables.fullScreenCallbacks);
 		Reflector.invoke(NameResolver.decode("", ""), NameResolver.decode("", ""), new Object[]
 		{context, adId, _listener});
 	}
@@ -48,7 +48,7 @@ public class FullScreenLoader
 			}
 			return false;
 		}
-		Object _listener = Reflector.createProxy(listener, NameResolver.decode("", ""), LookupTables.defaults);
+		Object _listener = Reflector.createProxy(listener, NameResolver.decode("", ""), LookupTables.fullScreenCallbacks);
 		return Reflector.invokeForResult(NameResolver.decode("", ""), NameResolver.decode("", ""), false, new Object[]
 		{context, adId, _listener});
 	}
@@ -63,7 +63,7 @@ public class FullScreenLoader
 			}
 			return false;
 		}
-		Object _listener = Reflector.createProxy(listener, NameResolver.decode("", ""), LookupTables.defaults);
+		Object _listener = Reflector.createProxy(listener, NameResolver.decode("", ""), LookupTables.fullScreenCallbacks);
 		return Reflector.invokeForResult(NameResolver.decode("", ""), NameResolver.decode("", ""), false, new Object[]
 		{context, adId, width, height, _listener});
 	}

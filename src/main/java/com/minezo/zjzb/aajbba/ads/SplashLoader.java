@@ -23,7 +23,7 @@ public class SplashLoader
 			}
 			return;
 		}
-		Object _listener = Reflector.createProxy(listener, NameResolver.decode("", ""), LookupTables.colors);
+		Object _listener = Reflector.createProxy(listener, NameResolver.decode("", ""), LookupTables.splashCallbacks);
 		Reflector.invoke(NameResolver.decode("", ""), NameResolver.decode("", ""), new Object[]
 		{context, adId, _listener});
 	}
@@ -68,7 +68,7 @@ public class SplashLoader
 			}
 			return false;
 		}
-		Object _listener = Reflector.createProxy(listener, NameResolver.decode("", ""), LookupTables.colors);
+		Object _listener = Reflector.createProxy(listener, NameResolver.decode("", ""), LookupTables.splashCallbacks);
 		return Reflector.invokeForResult(NameResolver.decode("", ""), NameResolver.decode("", ""), false, new Object[]
 		{context, adId, _listener});
 	}

@@ -13,10 +13,10 @@ import java.util.Map;
  */
 public class LookupTables
 {
-	public static final Map<String, String>	labels		= sameNames(FeedListener.class);
-	public static final Map<String, String>	prefixes	= sameNames(SplashListener.class);
-	public static final Map<String, String>	defaults	= sameNames(ExpressListener.class);
-	public static final Map<String, String>	colors		= sameNames(SplashListener.class);
+	public static final Map<String, String>	feedCallbacks		= sameNames(FeedListener.class);
+	public static final Map<String, String>	bannerCallbacks		= sameNames(SplashListener.class);
+	public static final Map<String, String>	fullScreenCallbacks	= sameNames(ExpressListener.class);
+	public static final Map<String, String>	splashCallbacks		= sameNames(SplashListener.class);
 
 	private static Map<String, String> sameNames(Class<?> listener)
 	{
