@@ -29,9 +29,9 @@ class Reflector
 		}
 	}
 
-	public static <T> T invokeForResult(String classname, String methodname, T expect, Object... args)
+	public static <T> T invokeForResult(String classname, String methodname, T defaultValue, Object... args)
 	{
-		T result = expect;
+		T result = defaultValue;
 		// 如果SDK没有被开启，则所有访问都作为空访问
 		if (!AppContext.isInitialized())
 		{
@@ -62,18 +62,18 @@ class Reflector
 		return impl;
 	}
 
-	public static Object createProxy(Object pureInstance, String rootinterfacename, Map<String, String> impl)
+	public static Object createProxy(Object listener, String interfaceName, Map<String, String> table)
 	{
-		Object _callback = null;
-		if (pureInstance != null)
+		Object callback = null;
+		if (listener != null)
 		{
-			Class<?> ri = loadClass(rootinterfacename);
-			if (ri != null)
+			Class<?> callbackInterface = loadClass(interfaceName);
+			if (callbackInterface != null)
 			{
-				_callback = Proxy.newProxyInstance(AppContext.getClassLoader(), new Class<?>[]
-				{ri}, new MethodDispatcher(pureInstance, impl));
+				callback = Proxy.newProxyInstance(AppContext.getClassLoader(), new Class<?>[]
+				{callbackInterface}, new MethodDispatcher(listener, table));
 			}
 		}
-		return _callback;
+		return callback;
 	}
 }
