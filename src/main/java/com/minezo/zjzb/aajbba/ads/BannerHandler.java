@@ -20,7 +20,7 @@ class BannerHandler extends BaseHandler
 	{
 		switch (message.what)
 		{
-			case 1:
+			case BannerView.MSG_REFRESH_BANNER:
 				bannerView.refresh();
 				break;
 		}

@@ -19,7 +19,7 @@ public class BannerView extends RelativeLayout
 	private int			width;
 	private int			height;
 	private SplashListener	listener;
-	private final int	MSG_REFRESH_BANNER			= 1;
+	static final int	MSG_REFRESH_BANNER			= 1;
 	private final long	MSG_REFRESH_BANNER_DELAY	= 5L * 1000L;
 
 
